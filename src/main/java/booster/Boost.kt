@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * multiply defaults to false, so data lacking that field still decodes.
  */
 @Serializable
-private data class Boost(
+internal data class Boost(
     override val type: String,
     override val end: Long,
     override val boost: Double,
